@@ -1,0 +1,10 @@
+package com.blogspot.solsalin.moneytracker.adapter;
+
+import com.blogspot.solsalin.moneytracker.controller.FormatController;
+
+import javax.inject.Inject;
+
+public class ExchangeRateAdapter {
+    @Inject
+    FormatController formatController;
+}

@@ -1,0 +1,10 @@
+package com.blogspot.solsalin.moneytracker.ui;
+
+import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
+
+import javax.inject.Inject;
+
+public class AppRateDialog {
+    @Inject
+    PreferenceController preferenceController;
+}
