@@ -1,16 +1,41 @@
 package com.blogspot.solsalin.moneytracker.activity.record;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blogspot.solsalin.moneytracker.MoneyTrackerApp;
+import com.blogspot.solsalin.moneytracker.R;
 import com.blogspot.solsalin.moneytracker.controller.FormatController;
 import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
 import com.blogspot.solsalin.moneytracker.controller.data.CategoryController;
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
+import com.blogspot.solsalin.moneytracker.databinding.ActivityAddRecordBinding;
+import com.blogspot.solsalin.moneytracker.entity.data.Account;
+import com.blogspot.solsalin.moneytracker.entity.data.Category;
+import com.blogspot.solsalin.moneytracker.entity.data.Record;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import javax.inject.Inject;
 
+/** Adds an income or an expense (EXTRA_TYPE), or edits the record of EXTRA_RECORD_ID. */
 public class AddRecordActivity extends AppCompatActivity {
+    public static final String EXTRA_TYPE = "type";
+    public static final String EXTRA_RECORD_ID = "record_id";
+    /** The largest price accepted. */
+    public static final double MAX_PRICE = 1e9;
+
     @Inject
     CategoryController categoryController;
 
@@ -25,4 +50,115 @@ public class AddRecordActivity extends AppCompatActivity {
 
     @Inject
     PreferenceController preferenceController;
+
+    private ActivityAddRecordBinding b;
+    private Record record;
+    private int type;
+    private List<Account> accounts;
+    private final Calendar time = Calendar.getInstance();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MoneyTrackerApp.getAppComponent().inject(this);
+        b = ActivityAddRecordBinding.inflate(getLayoutInflater());
+        setContentView(b.getRoot());
+        setSupportActionBar(b.toolbar);
+        record = recordController.read(getIntent().getLongExtra(EXTRA_RECORD_ID, 0));
+        type = record != null ? record.getType() : getIntent().getIntExtra(EXTRA_TYPE, Record.TYPE_EXPENSE);
+        boolean income = type == Record.TYPE_INCOME;
+        setTitle(record == null ? (income ? R.string.title_add_income : R.string.title_add_expense)
+                : (income ? R.string.title_edit_income : R.string.title_edit_expense));
+
+        List<String> categories = new ArrayList<>();
+        for (Category category : categoryController.getAllCategories()) {
+            categories.add(category.getTitle());
+        }
+        b.etCategory.setAdapter(new ArrayAdapter<>(this, R.layout.view_category_item, categories));
+        accounts = accountController.getActiveAccounts();
+        List<String> titles = new ArrayList<>();
+        for (Account account : accounts) {
+            titles.add(account.getTitle());
+        }
+        b.spinnerAccount.setAdapter(new ArrayAdapter<>(this, R.layout.view_spinner_item, titles));
+        long accountId = accountController.getDefaultAccount().getId();
+        if (record != null) {
+            accountId = record.getAccountId();
+            time.setTimeInMillis(record.getTime());
+            b.etTitle.setText(record.getTitle());
+            b.etCategory.setText(recordController.getCategoryTitle(record));
+            double price = record.getPrice();
+            b.etPrice.setText(price == (long) price ? String.valueOf((long) price) : String.valueOf(price));
+            b.etNotes.setText(record.getNotes());
+        }
+        for (int i = 0; i < accounts.size(); i++) {
+            if (accounts.get(i).getId() == accountId) {
+                b.spinnerAccount.setSelection(i);
+            }
+        }
+        int theme = income ? R.style.GreenDialogTheme : R.style.RedDialogTheme;
+        b.tvDate.setOnClickListener(v -> new DatePickerDialog(this, theme, (view, y, m, d) -> {
+            time.set(y, m, d);
+            showTime();
+        }, time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH)).show());
+        b.tvTime.setOnClickListener(v -> new TimePickerDialog(this, theme, (view, h, m) -> {
+            time.set(Calendar.HOUR_OF_DAY, h);
+            time.set(Calendar.MINUTE, m);
+            showTime();
+        }, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), DateFormat.is24HourFormat(this)).show());
+        showTime();
+        b.fabDone.setOnClickListener(v -> save());
+    }
+
+    private void showTime() {
+        b.tvDate.setText(formatController.formatDate(time.getTimeInMillis()));
+        b.tvTime.setText(formatController.formatTime(time.getTimeInMillis()));
+    }
+
+    private void save() {
+        String title = b.etTitle.getText().toString().trim();
+        double price;
+        try {
+            price = Double.parseDouble(b.etPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            price = Double.NaN;
+        }
+        String empty = getString(R.string.field_cant_be_empty);
+        b.tilTitle.setError(title.isEmpty() ? empty : null);
+        b.tilPrice.setError(Double.isNaN(price) ? empty : price > MAX_PRICE ? getString(R.string.too_rich) : null);
+        if (time.getTimeInMillis() > System.currentTimeMillis()) {
+            Toast.makeText(this, R.string.record_in_future, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (b.tilTitle.getError() != null || b.tilPrice.getError() != null) {
+            return;
+        }
+        String category = b.etCategory.getText().toString().trim();
+        Record edited = new Record(record == null ? 0 : record.getId(), time.getTimeInMillis(), type, title, 0, price,
+                accounts.get(b.spinnerAccount.getSelectedItemPosition()).getId(), b.etNotes.getText().toString());
+        if (record == null) {
+            recordController.create(edited, category.isEmpty() ? null : category);
+        } else {
+            recordController.update(edited, category.isEmpty() ? null : category);
+        }
+        finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (record != null) {
+            getMenuInflater().inflate(R.menu.menu_add_record, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_delete) {
+            recordController.delete(record);
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

@@ -1,6 +1,7 @@
 package com.blogspot.solsalin.moneytracker.controller.data;
 
 import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
+import com.blogspot.solsalin.moneytracker.entity.data.Category;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
 import com.blogspot.solsalin.moneytracker.repo.base.IRepo;
 
@@ -35,6 +36,12 @@ public class RecordController {
 
     public Record read(long id) {
         return repo.read(id);
+    }
+
+    /** The title of the record's category, "" when it has none. */
+    public String getCategoryTitle(Record record) {
+        Category category = categories.read(record.getCategoryId());
+        return category == null ? "" : category.getTitle();
     }
 
     /**
