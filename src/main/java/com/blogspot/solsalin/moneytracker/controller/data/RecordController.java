@@ -33,6 +33,11 @@ public class RecordController {
         return repo.readAll();
     }
 
+    /** Where new records go by default (e.g. imported ones). */
+    public long getDefaultAccountId() {
+        return accounts.getDefaultAccount().getId();
+    }
+
     public Record read(long id) {
         return repo.read(id);
     }

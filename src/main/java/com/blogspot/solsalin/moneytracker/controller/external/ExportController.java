@@ -2,7 +2,16 @@ package com.blogspot.solsalin.moneytracker.controller.external;
 
 import com.blogspot.solsalin.moneytracker.controller.data.CategoryController;
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
+import com.blogspot.solsalin.moneytracker.entity.data.Record;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Writes all records as lines that ImportController reads back. */
 public class ExportController {
     private final RecordController recordController;
     private final CategoryController categoryController;
@@ -10,5 +19,19 @@ public class ExportController {
     public ExportController(RecordController recordController, CategoryController categoryController) {
         this.recordController = recordController;
         this.categoryController = categoryController;
+    }
+
+    /** Writes dir/records.csv and returns it. */
+    public File export(File dir) throws IOException {
+        SimpleDateFormat format = new SimpleDateFormat(ImportController.DATE_FORMAT, Locale.US);
+        File file = new File(dir, "records.csv");
+        try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
+            for (Record record : recordController.getAllRecords()) {
+                out.print(format.format(new Date(record.getTime())) + ";" + record.getTitle() + ";"
+                        + categoryController.read(record.getCategoryId()).getTitle() + ";"
+                        + (record.isIncome() ? "" : "-") + record.getPrice() + "\n");
+            }
+        }
+        return file;
     }
 }
