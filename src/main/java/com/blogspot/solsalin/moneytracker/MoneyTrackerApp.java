@@ -1,6 +1,7 @@
 package com.blogspot.solsalin.moneytracker;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.blogspot.solsalin.moneytracker.di.AppComponent;
 import com.blogspot.solsalin.moneytracker.di.DaggerAppComponent;
@@ -13,9 +14,14 @@ public class MoneyTrackerApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        buildComponent(this);
+    }
+
+    /** A new component: new DbHelper, repos and controllers (e.g. after a backup is restored). */
+    public static void buildComponent(Context context) {
         appComponent = DaggerAppComponent.builder()
-                .cachedRepoModule(new CachedRepoModule(this))
-                .controllerModule(new ControllerModule(this))
+                .cachedRepoModule(new CachedRepoModule(context))
+                .controllerModule(new ControllerModule(context))
                 .build();
     }
 

@@ -14,6 +14,7 @@ import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
 import com.blogspot.solsalin.moneytracker.controller.data.ExchangeRateController;
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
+import com.blogspot.solsalin.moneytracker.ui.AppRateDialog;
 
 import javax.inject.Inject;
 
@@ -45,5 +46,6 @@ public class MainActivity extends AppCompatActivity {
         MoneyTrackerApp.getAppComponent().inject(this);
         setContentView(R.layout.activity_main);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        AppRateDialog.showIfNeeded(this);
     }
 }
