@@ -30,6 +30,7 @@ import com.blogspot.solsalin.moneytracker.controller.data.ExchangeRateController
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
 import com.blogspot.solsalin.moneytracker.entity.data.Account;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
+import com.blogspot.solsalin.moneytracker.ui.AppRateDialog;
 import com.blogspot.solsalin.moneytracker.ui.PeriodSpinner;
 import com.blogspot.solsalin.moneytracker.ui.presenter.AccountsSummaryPresenter;
 import com.blogspot.solsalin.moneytracker.ui.presenter.ShortSummaryPresenter;
@@ -96,6 +97,7 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
         recyclerView.setAdapter(adapter);
         findViewById(R.id.btnAddExpense).setOnClickListener(v -> openRecord(Record.TYPE_EXPENSE, 0));
         findViewById(R.id.btnAddIncome).setOnClickListener(v -> openRecord(Record.TYPE_INCOME, 0));
+        AppRateDialog.showIfNeeded(this);
     }
 
     private static Class<?> screenOf(MenuItem item) {
