@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.preference.ListPreference;
@@ -11,6 +12,8 @@ import androidx.preference.ListPreference;
 import com.blogspot.solsalin.moneytracker.MoneyTrackerApp;
 import com.blogspot.solsalin.moneytracker.R;
 import com.blogspot.solsalin.moneytracker.activity.SettingsActivity.SettingsFragment;
+import com.blogspot.solsalin.moneytracker.activity.record.AddRecordActivity;
+import com.blogspot.solsalin.moneytracker.activity.record.MainActivity;
 import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
 import com.blogspot.solsalin.moneytracker.entity.data.Account;
@@ -32,13 +35,11 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void choicesChangeDefaultAccountAndAmounts() {
-        ReportActivity.RecordReportConverter converter = new ReportActivity.RecordReportConverter();
-        MoneyTrackerApp.getAppComponent().inject(converter);
+    public void choicesChangeAddRecordScreenAndAmounts() {
         SettingsFragment injected = new SettingsFragment();
         MoneyTrackerApp.getAppComponent().inject(injected);
         AccountController accounts = ReflectionHelpers.getField(injected, "accountController");
-        long savings = accounts.create(new Account(0, "Savings", "EUR", 0, 0, 0, false));
+        long savings = accounts.create(new Account(0, "Savings", "EUR", 1234.56, 0, 0, false));
 
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -47,8 +48,11 @@ public class SettingsActivityTest {
         pick(fragment, R.string.pref_default_account, String.valueOf(savings));
         pick(fragment, R.string.pref_display_precision, PreferenceController.PRECISION_NONE);
 
-        assertEquals(savings, accounts.getDefaultAccount().getId());
-        assertEquals("1,234.56", converter.formatController.formatAmount(1234.56));
+        AddRecordActivity addRecord = Robolectric.buildActivity(AddRecordActivity.class).setup().get();
+        assertEquals("Savings", ((Spinner) addRecord.findViewById(R.id.spinnerAccount)).getSelectedItem());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Savings", ((TextView) main.findViewById(R.id.tvDefaultAccountTitle)).getText().toString());
+        assertEquals("1,234.56 €", ((TextView) main.findViewById(R.id.tvDefaultAccountSum)).getText().toString());
 
         fragment.findPreference(activity.getString(R.string.pref_about)).performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
