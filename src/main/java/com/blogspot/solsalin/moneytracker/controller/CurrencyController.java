@@ -24,6 +24,11 @@ public class CurrencyController {
         return pref.getDefaultCurrencyCode();
     }
 
+    /** The currency of the account with this id. */
+    public String getCurrency(long accountId) {
+        return accounts.read(accountId).getCurrency();
+    }
+
     /** Every currency Java knows, sorted by code. */
     public List<String> getAllCurrencies() {
         Set<String> codes = new TreeSet<>();
