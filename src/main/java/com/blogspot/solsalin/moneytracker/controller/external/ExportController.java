@@ -14,11 +14,10 @@ import java.util.Locale;
 /** Writes all records as lines that ImportController reads back. */
 public class ExportController {
     private final RecordController recordController;
-    private final CategoryController categoryController;
 
+    /** Category titles come through the record controller, which asks the category controller. */
     public ExportController(RecordController recordController, CategoryController categoryController) {
         this.recordController = recordController;
-        this.categoryController = categoryController;
     }
 
     /** Writes dir/records.csv and returns it. */
@@ -28,7 +27,7 @@ public class ExportController {
         try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
             for (Record record : recordController.getAllRecords()) {
                 out.print(format.format(new Date(record.getTime())) + ";" + record.getTitle() + ";"
-                        + categoryController.read(record.getCategoryId()).getTitle() + ";"
+                        + recordController.getCategoryTitle(record) + ";"
                         + (record.isIncome() ? "" : "-") + record.getPrice() + "\n");
             }
         }
