@@ -24,9 +24,14 @@ public class CurrencyController {
         return pref.getDefaultCurrencyCode();
     }
 
-    /** The currency of the account with this id. */
+    /** The currency of the account with this id, from the cached list of accounts. */
     public String getCurrency(long accountId) {
-        return accounts.read(accountId).getCurrency();
+        for (Account account : accounts.getAllAccounts()) {
+            if (account.getId() == accountId) {
+                return account.getCurrency();
+            }
+        }
+        return null;
     }
 
     /** Every currency Java knows, sorted by code. */

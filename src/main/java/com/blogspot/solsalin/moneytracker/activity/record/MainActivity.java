@@ -28,7 +28,6 @@ import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
 import com.blogspot.solsalin.moneytracker.controller.data.ExchangeRateController;
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
-import com.blogspot.solsalin.moneytracker.entity.data.Account;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
 import com.blogspot.solsalin.moneytracker.ui.AppRateDialog;
 import com.blogspot.solsalin.moneytracker.ui.PeriodSpinner;
@@ -37,9 +36,7 @@ import com.blogspot.solsalin.moneytracker.ui.presenter.ShortSummaryPresenter;
 import com.blogspot.solsalin.moneytracker.util.RecordItemsBuilder;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -66,7 +63,6 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
     @Inject
     FormatController formatController;
 
-    private final Map<Long, String> currencies = new HashMap<>();
     private final AccountsSummaryPresenter accountsSummary = new AccountsSummaryPresenter();
     private final ShortSummaryPresenter shortSummary = new ShortSummaryPresenter();
     private final RecordItemsBuilder itemsBuilder = new RecordItemsBuilder();
@@ -125,9 +121,6 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
 
     /** Reloads the list; the short summary leaves out amounts without a rate to the default currency. */
     private void update() {
-        for (Account account : accountController.getAllAccounts()) {
-            currencies.put(account.getId(), account.getCurrency());
-        }
         long from = periodController.getFrom();
         long to = periodController.getTo();
         List<Record> records = recordController.getRecordsForPeriod(from, to);
@@ -153,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
 
     @Override
     public String getCurrency(Record record) {
-        return currencies.get(record.getAccountId());
+        return currencyController.getCurrency(record.getAccountId());
     }
 
     @Override
