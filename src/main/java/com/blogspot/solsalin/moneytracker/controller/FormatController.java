@@ -23,7 +23,7 @@ public class FormatController {
     public String formatAmount(double amount) {
         switch (pref.getDisplayPrecision()) {
             case PreferenceController.PRECISION_MATH:
-                return String.format("%,d", Math.round(amount));
+                return String.format("%,d", (long) Math.signum(amount) * Math.round(Math.abs(amount)));
             case PreferenceController.PRECISION_INT:
                 return String.format("%,d", (long) amount);
             default:

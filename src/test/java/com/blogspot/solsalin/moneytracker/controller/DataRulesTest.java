@@ -175,6 +175,7 @@ public class DataRulesTest {
         FormatController format = new ControllerModule(RuntimeEnvironment.getApplication()).providesFormatController(pref);
         pref.setDisplayPrecision(PreferenceController.PRECISION_MATH);
         assertEquals("1,235 $", format.formatAmount(1234.56, "USD"));
+        assertEquals("-8 $", format.formatAmount(-7.5, "USD"));
         pref.setDisplayPrecision(PreferenceController.PRECISION_INT);
         assertEquals("1,234 $", format.formatAmount(1234.56, "USD"));
         pref.setDisplayPrecision(PreferenceController.PRECISION_NONE);
