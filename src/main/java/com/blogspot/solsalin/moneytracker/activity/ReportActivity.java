@@ -50,8 +50,8 @@ public class ReportActivity extends AppCompatActivity {
         long to = getIntent().getLongExtra(EXTRA_TO, Long.MAX_VALUE);
         RecordReportConverter converter = new RecordReportConverter();
         FormatController format = converter.formatController;
-        ((TextView) findViewById(R.id.tvPeriod)).setText(
-                getString(R.string.period_from_to, format.formatDate(from), format.formatDate(to)));
+        ((TextView) findViewById(R.id.tvPeriod)).setText(to == Long.MAX_VALUE ? getString(R.string.all_time)
+                : getString(R.string.period_from_to, format.formatDate(from), format.formatDate(to)));
         List<Item> groups = converter.convert(this, recordController.getRecordsForPeriod(from, to));
         ((ExpandableListView) findViewById(R.id.listView)).setAdapter(new BaseExpandableListAdapter() {
             public int getGroupCount() {

@@ -53,6 +53,12 @@ public class ReportActivityTest {
         assertTexts(adapter.getChildView(1, 0, false, null, list), R.id.tvTitle, "Cheese", "20 $");
     }
 
+    @Test
+    public void allTimeIsNamed() {
+        activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.all_time), ((TextView) activity.findViewById(R.id.tvPeriod)).getText().toString());
+    }
+
     private void add(long time, int type, String title, double price, long account, String category) {
         activity.recordController.create(new Record(0, time, type, title, 0, price, account, ""), category);
     }
