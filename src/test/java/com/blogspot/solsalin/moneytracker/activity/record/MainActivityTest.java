@@ -126,6 +126,7 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         DatePicker picker = dialog.findViewById(R.id.datePicker);
+        assertFalse(picker.getCalendarViewShown());
         picker.updateDate(2024, 5, 10);
         dialog.findViewById(R.id.b_ok).performClick();
         picker.updateDate(2024, 5, 1);
