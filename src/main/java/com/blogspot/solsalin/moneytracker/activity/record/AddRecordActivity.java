@@ -76,6 +76,10 @@ public class AddRecordActivity extends AppCompatActivity {
         }
         b.etCategory.setAdapter(new ArrayAdapter<>(this, R.layout.view_category_item, categories));
         accounts = accountController.getActiveAccounts();
+        Account own = record == null ? null : accountController.read(record.getAccountId());
+        if (own != null && own.isArchived()) {
+            accounts.add(own);
+        }
         List<String> titles = new ArrayList<>();
         for (Account account : accounts) {
             titles.add(account.getTitle());

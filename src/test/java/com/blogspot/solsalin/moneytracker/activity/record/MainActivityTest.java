@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blogspot.solsalin.moneytracker.R;
 import com.blogspot.solsalin.moneytracker.controller.PeriodController;
+import com.blogspot.solsalin.moneytracker.entity.data.Account;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
 import com.blogspot.solsalin.moneytracker.ui.PeriodSpinner;
 import com.google.android.material.textfield.TextInputLayout;
@@ -108,6 +109,17 @@ public class MainActivityTest {
         AddRecordActivity edit = Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get();
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
         assertNull(main.recordController.read(id));
+        assertEquals(0, main.accountController.getDefaultAccount().getCurSum(), 0);
+    }
+
+    @Test
+    public void unchangedRecordOfArchivedAccountStaysOnIt() {
+        long old = main.accountController.create(new Account(0, "Old", "USD", 0, 0, 0, false));
+        long id = main.recordController.create(new Record(0, 1000, Record.TYPE_EXPENSE, "Lunch", 0, 7.5, old, ""), null);
+        main.accountController.archive(main.accountController.read(old));
+        Intent intent = new Intent(main, AddRecordActivity.class).putExtra(AddRecordActivity.EXTRA_RECORD_ID, id);
+        Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get().findViewById(R.id.fabDone).performClick();
+        assertEquals(-7.5, main.accountController.read(old).getCurSum(), 0);
         assertEquals(0, main.accountController.getDefaultAccount().getCurSum(), 0);
     }
 
