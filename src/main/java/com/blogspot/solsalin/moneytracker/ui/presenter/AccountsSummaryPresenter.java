@@ -53,7 +53,9 @@ public class AccountsSummaryPresenter {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                currency = currencies.get(position);
+                if (currency != null || position > 0) {
+                    currency = (String) parent.getItemAtPosition(position);
+                }
                 showTotal(tvTotal);
             }
 

@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
 
 import com.blogspot.solsalin.moneytracker.R;
 import com.blogspot.solsalin.moneytracker.controller.PeriodController;
+import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.entity.data.Account;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
 import com.blogspot.solsalin.moneytracker.ui.PeriodSpinner;
@@ -121,6 +124,23 @@ public class MainActivityTest {
         Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get().findViewById(R.id.fabDone).performClick();
         assertEquals(-7.5, main.accountController.read(old).getCurSum(), 0);
         assertEquals(0, main.accountController.getDefaultAccount().getCurSum(), 0);
+    }
+
+    private Spinner currencyAfterDefault(String code) {
+        shadowOf(getMainLooper()).idle();
+        PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putString(PreferenceController.KEY_DEFAULT_CURRENCY, code).commit();
+        controller.pause().resume();
+        shadowOf(getMainLooper()).idle();
+        return main.findViewById(R.id.spinnerCurrency);
+    }
+
+    @Test
+    public void totalFollowsDefaultCurrencyUntilOneIsPicked() {
+        main.accountController.create(new Account(0, "Euros", "EUR", 0, 0, 0, false));
+        assertEquals("EUR", currencyAfterDefault("EUR").getSelectedItem());
+        currencyAfterDefault("USD").setSelection(1);
+        assertEquals("EUR", currencyAfterDefault("GBP").getSelectedItem());
     }
 
     @Test
