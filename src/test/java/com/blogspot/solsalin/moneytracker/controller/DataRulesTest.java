@@ -116,10 +116,10 @@ public class DataRulesTest {
         assertEquals(1, records.getAllRecords().size());
         assertEquals(1, transfers.getTransfersForAccount(main).size());
 
-        assertTrue(accounts.delete(accounts.read(other)));
+        assertTrue(accounts.delete(accounts.read(other), transfers));
         assertTrue(records.getAllRecords().isEmpty());
         assertTrue(transfers.getTransfersForAccount(main).isEmpty());
-        assertFalse(accounts.delete(accounts.read(main)));
+        assertFalse(accounts.delete(accounts.read(main), transfers));
         assertEquals(1, accounts.getAllAccounts().size());
     }
 

@@ -2,6 +2,7 @@ package com.blogspot.solsalin.moneytracker.controller.data;
 
 import com.blogspot.solsalin.moneytracker.controller.PreferenceController;
 import com.blogspot.solsalin.moneytracker.entity.data.Account;
+import com.blogspot.solsalin.moneytracker.entity.data.Transfer;
 import com.blogspot.solsalin.moneytracker.repo.base.IRepo;
 
 import java.util.List;
@@ -72,12 +73,16 @@ public class AccountController {
     }
 
     /**
-     * Deletes the account with its records and transfers. Returns false, changing nothing, when it is
-     * the last active account (so the last account can't be deleted either).
+     * Deletes the account with its records and transfers; the transfers go first through transfers,
+     * so their amounts leave the other accounts. Returns false, changing nothing, when it is the last
+     * active account (so the last account can't be deleted either).
      */
-    public boolean delete(Account account) {
+    public boolean delete(Account account, TransferController transfers) {
         if (!account.isArchived() && getActiveAccounts().size() < 2) {
             return false;
+        }
+        for (Transfer transfer : transfers.getTransfersForAccount(account.getId())) {
+            transfers.delete(transfer);
         }
         repo.delete(account);
         return true;

@@ -16,6 +16,7 @@ import com.blogspot.solsalin.moneytracker.R;
 import com.blogspot.solsalin.moneytracker.activity.account.edit.fragment.AccountOperationsFragment;
 import com.blogspot.solsalin.moneytracker.activity.account.edit.fragment.EditAccountFragment;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
+import com.blogspot.solsalin.moneytracker.controller.data.TransferController;
 import com.blogspot.solsalin.moneytracker.entity.data.Account;
 import com.google.android.material.tabs.TabLayout;
 
@@ -88,7 +89,13 @@ public class EditAccountActivity extends AppCompatActivity {
                     .setMessage(R.string.delete_account_message)
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton(R.string.delete, (dialog, which) -> {
-                        if (accountController.delete(account)) {
+                        TransferController transfers = null;
+                        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                            if (fragment instanceof AccountOperationsFragment) {
+                                transfers = ((AccountOperationsFragment) fragment).transferController;
+                            }
+                        }
+                        if (accountController.delete(account, transfers)) {
                             toast(R.string.account_removed);
                             finish();
                         } else {

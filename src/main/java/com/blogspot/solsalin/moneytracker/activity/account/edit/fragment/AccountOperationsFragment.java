@@ -34,7 +34,7 @@ public class AccountOperationsFragment extends Fragment {
     RecordController recordController;
 
     @Inject
-    TransferController transferController;
+    public TransferController transferController;
 
     @Inject
     FormatController formatController;

@@ -161,5 +161,6 @@ public class AccountScreensTest {
         assertNull(accounts.read(id));
         assertTrue(data.recordController.getAllRecords().isEmpty());
         assertTrue(data.transferController.getTransfersForAccount(main).isEmpty());
+        assertEquals(0, accounts.read(main).getCurSum(), 0);
     }
 }
