@@ -1,6 +1,7 @@
 package com.blogspot.solsalin.moneytracker.controller.backup;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.blogspot.solsalin.moneytracker.MoneyTrackerApp;
@@ -34,7 +35,9 @@ public class BackupController {
         try {
             // Moves what the write-ahead log holds into the file, so the copy has every write.
             SQLiteDatabase conn = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-            conn.rawQuery("PRAGMA wal_checkpoint(FULL)", null).close();
+            Cursor checkpoint = conn.rawQuery("PRAGMA wal_checkpoint(FULL)", null);
+            checkpoint.moveToFirst();
+            checkpoint.close();
             conn.close();
             copy(db, new File(dir(), formatController.formatDateForFile(System.currentTimeMillis())));
             return true;

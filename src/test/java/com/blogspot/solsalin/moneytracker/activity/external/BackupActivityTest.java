@@ -15,6 +15,7 @@ import com.blogspot.solsalin.moneytracker.activity.record.MainActivity;
 import com.blogspot.solsalin.moneytracker.controller.data.AccountController;
 import com.blogspot.solsalin.moneytracker.controller.data.RecordController;
 import com.blogspot.solsalin.moneytracker.entity.data.Record;
+import com.blogspot.solsalin.moneytracker.repo.DbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import javax.inject.Provider;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
@@ -36,8 +39,10 @@ public class BackupActivityTest {
         return ReflectionHelpers.getField(main, field);
     }
 
-    /** Lunch, a backup from the screen, then dinner. */
+    /** Lunch, a backup from the screen, then dinner; the database in WAL mode, as on devices. */
     private void backupBetweenTwoExpenses() {
+        ReflectionHelpers.<Provider<DbHelper>>getField(MoneyTrackerApp.getAppComponent(), "providesDbHelperProvider")
+                .get().getWritableDatabase().enableWriteAheadLogging();
         long account = ((AccountController) main("accountController")).getDefaultAccount().getId();
         RecordController records = main("recordController");
         records.create(new Record(0, 1, Record.TYPE_EXPENSE, "Lunch", 0, 10, account, ""), "Food");
