@@ -37,14 +37,14 @@ public class ImportController {
                 String title = parts[1].trim();
                 String category = parts[2].trim();
                 double price = Double.parseDouble(parts[3]);
-                if (parts.length != 4 || title.isEmpty() || category.isEmpty() || price == 0
+                if (parts.length != 4 || title.isEmpty() || price == 0
                         || Double.isNaN(price) || Double.isInfinite(price)
                         || !format.format(format.parse(date)).equals(date)) {
                     throw new IllegalArgumentException();
                 }
                 records.add(new Record(0, format.parse(date).getTime(),
                         price > 0 ? Record.TYPE_INCOME : Record.TYPE_EXPENSE, title, 0, Math.abs(price), accountId, ""));
-                categories.add(category);
+                categories.add(category.isEmpty() ? null : category);
             } catch (Exception e) {
                 throw new IllegalArgumentException(line.trim());
             }

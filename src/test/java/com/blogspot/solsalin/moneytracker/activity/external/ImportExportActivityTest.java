@@ -84,4 +84,10 @@ public class ImportExportActivityTest {
         assertEquals(2 * 1194.25, defaultSum(), 1e-9);
         assertEquals(sorted(LINES + "\n" + LINES), export());
     }
+
+    @Test
+    public void emptyCategoryIsNoCategory() {
+        importText("2026-12-16;Parking;;-4.0");
+        assertEquals(-4, defaultSum(), 0);
+    }
 }
