@@ -52,16 +52,8 @@ public class PreferenceController {
         return Long.parseLong(prefs.getString(KEY_DEFAULT_ACCOUNT, "-1"));
     }
 
-    public void setDefaultAccountId(long id) {
-        prefs.edit().putString(KEY_DEFAULT_ACCOUNT, String.valueOf(id)).apply();
-    }
-
     public String getDefaultCurrencyCode() {
         return prefs.getString(KEY_DEFAULT_CURRENCY, localCurrency());
-    }
-
-    public void setDefaultCurrencyCode(String code) {
-        prefs.edit().putString(KEY_DEFAULT_CURRENCY, code).apply();
     }
 
     /** One of the PRECISION_ values, PRECISION_MATH by default. */
