@@ -81,7 +81,9 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(item -> {
+        NavigationView navView = findViewById(R.id.nav_view);
+        navView.setItemIconTintList(null);
+        navView.setNavigationItemSelectedListener(item -> {
             drawer.closeDrawer(GravityCompat.START);
             startActivity(new Intent(this, screenOf(item)));
             return true;
