@@ -1,6 +1,7 @@
 package com.blogspot.solsalin.moneytracker.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,8 +41,12 @@ public class AppRateDialog {
         view.findViewById(R.id.yes_button).setOnClickListener(v -> {
             pref.setNeverAskRate(true);
             dialog.dismiss();
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + activity.getPackageName())));
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + activity.getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                // no app store on this device
+            }
         });
         view.findViewById(R.id.maybeButton).setOnClickListener(v -> {
             pref.setStartCount(0);

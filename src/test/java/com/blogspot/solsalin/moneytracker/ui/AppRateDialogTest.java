@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,20 @@ public class AppRateDialogTest {
         assertFalse(dialog.isShowing());
 
         start();
+        start();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void yesWithoutStoreAppClosesAndStopsAsking() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int i = 0; i < AppRateDialog.STARTS; i++) {
+            start();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.yes_button).performClick();
+        assertFalse(dialog.isShowing());
+
         start();
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }
