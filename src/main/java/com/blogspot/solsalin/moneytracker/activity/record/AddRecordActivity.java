@@ -33,6 +33,8 @@ import javax.inject.Inject;
 public class AddRecordActivity extends AppCompatActivity {
     public static final String EXTRA_TYPE = "type";
     public static final String EXTRA_RECORD_ID = "record_id";
+    /** The picked date and time, kept when the screen is created anew (e.g. on rotation). */
+    private static final String KEY_TIME = "time";
     /** The largest price accepted. */
     public static final double MAX_PRICE = 1e9;
 
@@ -110,8 +112,17 @@ public class AddRecordActivity extends AppCompatActivity {
             time.set(Calendar.MINUTE, m);
             showTime();
         }, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), DateFormat.is24HourFormat(this)).show());
+        if (savedInstanceState != null) {
+            time.setTimeInMillis(savedInstanceState.getLong(KEY_TIME));
+        }
         showTime();
         b.fabDone.setOnClickListener(v -> save());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_TIME, time.getTimeInMillis());
     }
 
     private void showTime() {

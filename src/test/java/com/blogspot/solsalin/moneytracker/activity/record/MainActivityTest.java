@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -103,6 +107,26 @@ public class MainActivityTest {
         assertEquals("Tea", record.getTitle());
         assertEquals(-5, main.accountController.getDefaultAccount().getCurSum(), 0);
         assertTrue(screenText().contains("Tea|"));
+    }
+
+    @Test
+    public void pickedDateSurvivesRotation() {
+        main.findViewById(R.id.btnAddExpense).performClick();
+        ActivityController<AddRecordActivity> add =
+                Robolectric.buildActivity(AddRecordActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        add.get().findViewById(R.id.tvDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, Calendar.JANUARY, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        add.recreate();
+        ((EditText) add.get().findViewById(R.id.etTitle)).setText("Old");
+        ((EditText) add.get().findViewById(R.id.etPrice)).setText("1");
+        add.get().findViewById(R.id.fabDone).performClick();
+        Calendar saved = Calendar.getInstance();
+        saved.setTimeInMillis(main.recordController.getAllRecords().get(0).getTime());
+        assertEquals(2020, saved.get(Calendar.YEAR));
+        assertEquals(15, saved.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
