@@ -24,6 +24,8 @@ import javax.inject.Inject;
 
 public class EditAccountFragment extends Fragment {
     private static final int[] COLORS = {R.color.red, R.color.yellow_dark, R.color.green, R.color.dark_grey};
+    /** The picked colour, kept when the screen is created anew (e.g. on rotation). */
+    private static final String KEY_COLOR = "color";
 
     @Inject
     AccountController accountController;
@@ -37,6 +39,9 @@ public class EditAccountFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MoneyTrackerApp.getAppComponent().inject(this);
         account = accountController.read(AccountOperationsFragment.accountId(this));
+        if (savedInstanceState != null) {
+            account.setColor(savedInstanceState.getInt(KEY_COLOR));
+        }
         View view = inflater.inflate(R.layout.fragment_edit_account, container, false);
         ((TextView) view.findViewById(R.id.etTitle)).setText(account.getTitle());
         if (account.getGoal() > 0) {
@@ -58,6 +63,12 @@ public class EditAccountFragment extends Fragment {
             v.setBackgroundColor(account.getColor());
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_COLOR, account.getColor());
     }
 
     public void save() {

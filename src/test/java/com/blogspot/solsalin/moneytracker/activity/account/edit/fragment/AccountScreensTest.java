@@ -128,6 +128,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void pickedColourSurvivesRotation() {
+        ActivityController<EditAccountActivity> edit = Robolectric.buildActivity(EditAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditAccountActivity.class)
+                        .putExtra(EditAccountActivity.KEY_ACCOUNT_ID, id)).setup();
+        shadowOf(getMainLooper()).idle();
+        edit.get().findViewById(R.id.viewColor).performClick();
+        edit.recreate();
+        shadowOf(getMainLooper()).idle();
+        select(edit.get(), R.id.action_done);
+
+        assertNotEquals(0, accounts.read(id).getColor());
+    }
+
+    @Test
     public void archivesAndRestores() {
         EditAccountActivity edit = start(EditAccountActivity.class, id);
         select(edit, R.id.action_archive);
