@@ -95,7 +95,9 @@ public class MainActivity extends AppCompatActivity implements RecordAdapter.Own
         recyclerView.setAdapter(adapter);
         findViewById(R.id.btnAddExpense).setOnClickListener(v -> openRecord(Record.TYPE_EXPENSE, 0));
         findViewById(R.id.btnAddIncome).setOnClickListener(v -> openRecord(Record.TYPE_INCOME, 0));
-        AppRateDialog.showIfNeeded(this);
+        if (savedInstanceState == null) {
+            AppRateDialog.showIfNeeded(this);
+        }
     }
 
     private static Class<?> screenOf(MenuItem item) {
