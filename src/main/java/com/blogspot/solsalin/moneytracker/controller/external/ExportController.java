@@ -20,7 +20,7 @@ public class ExportController {
         this.recordController = recordController;
     }
 
-    /** Writes dir/records.csv and returns it. */
+    /** Writes dir/records.csv and returns it; an IOException when it could not be written whole. */
     public File export(File dir) throws IOException {
         SimpleDateFormat format = new SimpleDateFormat(ImportController.DATE_FORMAT, Locale.US);
         File file = new File(dir, "records.csv");
@@ -29,6 +29,10 @@ public class ExportController {
                 out.print(format.format(new Date(record.getTime())) + ";" + record.getTitle() + ";"
                         + recordController.getCategoryTitle(record) + ";"
                         + (record.isIncome() ? "" : "-") + record.getPrice() + "\n");
+            }
+            // PrintWriter keeps write errors (e.g. a full disk) to itself.
+            if (out.checkError()) {
+                throw new IOException(file.getPath());
             }
         }
         return file;
