@@ -69,8 +69,11 @@ public class RecordController {
         applyToAccount(record, 1);
     }
 
-    /** Deletes the record and takes it back off its account's sum. */
+    /** Deletes the record and takes it back off its account's sum; nothing when it is already gone. */
     public void delete(Record record) {
+        if (repo.read(record.getId()) == null) {
+            return;
+        }
         repo.delete(record);
         applyToAccount(record, -1);
     }

@@ -135,6 +135,7 @@ public class MainActivityTest {
         Intent intent = new Intent(main, AddRecordActivity.class).putExtra(AddRecordActivity.EXTRA_RECORD_ID, id);
         AddRecordActivity edit = Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get();
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete)); // a second tap before the screen closes
         assertNull(main.recordController.read(id));
         assertEquals(0, main.accountController.getDefaultAccount().getCurSum(), 0);
     }
