@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.blogspot.solsalin.moneytracker.MoneyTrackerApp;
 import com.blogspot.solsalin.moneytracker.R;
@@ -36,7 +35,7 @@ public class BackupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MoneyTrackerApp.getAppComponent().inject(this);
         setContentView(R.layout.activity_backup);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         listView = findViewById(R.id.listView);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             String name = (String) parent.getItemAtPosition(position);
