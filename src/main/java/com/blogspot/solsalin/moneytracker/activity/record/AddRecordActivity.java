@@ -53,7 +53,7 @@ public class AddRecordActivity extends AppCompatActivity {
     @Inject
     PreferenceController preferenceController;
 
-    private ActivityAddRecordBinding b;
+    private ActivityAddRecordBinding binding;
     private Record record;
     private int type;
     private List<Account> accounts;
@@ -63,9 +63,9 @@ public class AddRecordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MoneyTrackerApp.getAppComponent().inject(this);
-        b = ActivityAddRecordBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
-        setSupportActionBar(b.toolbar);
+        binding = ActivityAddRecordBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
         record = recordController.read(getIntent().getLongExtra(EXTRA_RECORD_ID, 0));
         type = record != null ? record.getType() : getIntent().getIntExtra(EXTRA_TYPE, Record.TYPE_EXPENSE);
         boolean income = type == Record.TYPE_INCOME;
@@ -76,7 +76,7 @@ public class AddRecordActivity extends AppCompatActivity {
         for (Category category : categoryController.getAllCategories()) {
             categories.add(category.getTitle());
         }
-        b.etCategory.setAdapter(new ArrayAdapter<>(this, R.layout.view_category_item, categories));
+        binding.etCategory.setAdapter(new ArrayAdapter<>(this, R.layout.view_category_item, categories));
         accounts = accountController.getActiveAccounts();
         Account own = record == null ? null : accountController.read(record.getAccountId());
         if (own != null && own.isArchived()) {
@@ -86,28 +86,28 @@ public class AddRecordActivity extends AppCompatActivity {
         for (Account account : accounts) {
             titles.add(account.getTitle());
         }
-        b.spinnerAccount.setAdapter(new ArrayAdapter<>(this, R.layout.view_spinner_item, titles));
+        binding.spinnerAccount.setAdapter(new ArrayAdapter<>(this, R.layout.view_spinner_item, titles));
         long accountId = accountController.getDefaultAccount().getId();
         if (record != null) {
             accountId = record.getAccountId();
             time.setTimeInMillis(record.getTime());
-            b.etTitle.setText(record.getTitle());
-            b.etCategory.setText(recordController.getCategoryTitle(record));
+            binding.etTitle.setText(record.getTitle());
+            binding.etCategory.setText(recordController.getCategoryTitle(record));
             double price = record.getPrice();
-            b.etPrice.setText(price == (long) price ? String.valueOf((long) price) : String.valueOf(price));
-            b.etNotes.setText(record.getNotes());
+            binding.etPrice.setText(price == (long) price ? String.valueOf((long) price) : String.valueOf(price));
+            binding.etNotes.setText(record.getNotes());
         }
         for (int i = 0; i < accounts.size(); i++) {
             if (accounts.get(i).getId() == accountId) {
-                b.spinnerAccount.setSelection(i);
+                binding.spinnerAccount.setSelection(i);
             }
         }
         int theme = income ? R.style.GreenDialogTheme : R.style.RedDialogTheme;
-        b.tvDate.setOnClickListener(v -> new DatePickerDialog(this, theme, (view, y, m, d) -> {
+        binding.tvDate.setOnClickListener(v -> new DatePickerDialog(this, theme, (view, y, m, d) -> {
             time.set(y, m, d);
             showTime();
         }, time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH)).show());
-        b.tvTime.setOnClickListener(v -> new TimePickerDialog(this, theme, (view, h, m) -> {
+        binding.tvTime.setOnClickListener(v -> new TimePickerDialog(this, theme, (view, h, m) -> {
             time.set(Calendar.HOUR_OF_DAY, h);
             time.set(Calendar.MINUTE, m);
             showTime();
@@ -116,7 +116,7 @@ public class AddRecordActivity extends AppCompatActivity {
             time.setTimeInMillis(savedInstanceState.getLong(KEY_TIME));
         }
         showTime();
-        b.fabDone.setOnClickListener(v -> save());
+        binding.fabDone.setOnClickListener(v -> save());
     }
 
     @Override
@@ -126,31 +126,31 @@ public class AddRecordActivity extends AppCompatActivity {
     }
 
     private void showTime() {
-        b.tvDate.setText(formatController.formatDate(time.getTimeInMillis()));
-        b.tvTime.setText(formatController.formatTime(time.getTimeInMillis()));
+        binding.tvDate.setText(formatController.formatDate(time.getTimeInMillis()));
+        binding.tvTime.setText(formatController.formatTime(time.getTimeInMillis()));
     }
 
     private void save() {
-        String title = b.etTitle.getText().toString().trim();
+        String title = binding.etTitle.getText().toString().trim();
         double price;
         try {
-            price = Double.parseDouble(b.etPrice.getText().toString());
+            price = Double.parseDouble(binding.etPrice.getText().toString());
         } catch (NumberFormatException e) {
             price = Double.NaN;
         }
         String empty = getString(R.string.field_cant_be_empty);
-        b.tilTitle.setError(title.isEmpty() ? empty : null);
-        b.tilPrice.setError(Double.isNaN(price) ? empty : price > MAX_PRICE ? getString(R.string.too_rich) : null);
+        binding.tilTitle.setError(title.isEmpty() ? empty : null);
+        binding.tilPrice.setError(Double.isNaN(price) ? empty : price > MAX_PRICE ? getString(R.string.too_rich) : null);
         if (time.getTimeInMillis() > System.currentTimeMillis()) {
             Toast.makeText(this, R.string.record_in_future, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (b.tilTitle.getError() != null || b.tilPrice.getError() != null) {
+        if (binding.tilTitle.getError() != null || binding.tilPrice.getError() != null) {
             return;
         }
-        String category = b.etCategory.getText().toString().trim();
+        String category = binding.etCategory.getText().toString().trim();
         Record edited = new Record(record == null ? 0 : record.getId(), time.getTimeInMillis(), type, title, 0, price,
-                accounts.get(b.spinnerAccount.getSelectedItemPosition()).getId(), b.etNotes.getText().toString());
+                accounts.get(binding.spinnerAccount.getSelectedItemPosition()).getId(), binding.etNotes.getText().toString());
         if (record == null) {
             recordController.create(edited, category.isEmpty() ? null : category);
         } else {
