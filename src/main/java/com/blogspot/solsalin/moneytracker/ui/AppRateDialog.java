@@ -28,18 +28,17 @@ public class AppRateDialog {
 
     private void show(Activity activity) {
         MoneyTrackerApp.getAppComponent().inject(this);
-        PreferenceController pref = preferenceController;
-        if (pref.isNeverAskRate()) {
+        if (preferenceController.isNeverAskRate()) {
             return;
         }
-        pref.setStartCount(pref.getStartCount() + 1);
-        if (pref.getStartCount() < STARTS) {
+        preferenceController.setStartCount(preferenceController.getStartCount() + 1);
+        if (preferenceController.getStartCount() < STARTS) {
             return;
         }
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_rate, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).show();
         view.findViewById(R.id.yes_button).setOnClickListener(v -> {
-            pref.setNeverAskRate(true);
+            preferenceController.setNeverAskRate(true);
             dialog.dismiss();
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -49,11 +48,11 @@ public class AppRateDialog {
             }
         });
         view.findViewById(R.id.maybeButton).setOnClickListener(v -> {
-            pref.setStartCount(0);
+            preferenceController.setStartCount(0);
             dialog.dismiss();
         });
         view.findViewById(R.id.thanksButton).setOnClickListener(v -> {
-            pref.setNeverAskRate(true);
+            preferenceController.setNeverAskRate(true);
             dialog.dismiss();
         });
     }
